@@ -1,0 +1,33 @@
+// Stand-in for Minecraft 1.12.2's ItemStack (see README): an item and a count.
+package net.minecraft.item;
+
+public class ItemStack {
+    public static final ItemStack field_190927_a = new ItemStack(null, 0);
+    private final Item item;
+    private int count;
+
+    public ItemStack(Item item) {
+        this(item, 1);
+    }
+
+    public ItemStack(Item item, int count) {
+        this.item = item;
+        this.count = count;
+    }
+
+    public Item func_77973_b() {
+        return item;
+    }
+
+    public int func_190916_E() {
+        return count;
+    }
+
+    public boolean func_190926_b() {
+        return item == null || count <= 0;
+    }
+
+    public void func_190918_g(int quantity) {
+        count -= quantity;
+    }
+}

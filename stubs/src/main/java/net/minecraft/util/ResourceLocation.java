@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.12.2's ResourceLocation (see README): namespace:path.
+package net.minecraft.util;
+
+public class ResourceLocation {
+    private final String namespace;
+    private final String path;
+
+    public ResourceLocation(String namespace, String path) {
+        this.namespace = namespace;
+        this.path = path;
+    }
+
+    public String func_110624_b() {
+        return namespace;
+    }
+
+    public String func_110623_a() {
+        return path;
+    }
+
+    @Override
+    public String toString() {
+        return namespace + ":" + path;
+    }
+}

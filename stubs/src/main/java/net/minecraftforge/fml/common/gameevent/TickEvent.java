@@ -1,0 +1,38 @@
+// Stand-in for Forge's TickEvent (see README): server, client and player ticks in two phases.
+package net.minecraftforge.fml.common.gameevent;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class TickEvent extends Event {
+    public enum Phase {
+        START, END
+    }
+
+    public final Phase phase;
+
+    public TickEvent(Phase phase) {
+        this.phase = phase;
+    }
+
+    public static class ServerTickEvent extends TickEvent {
+        public ServerTickEvent(Phase phase) {
+            super(phase);
+        }
+    }
+
+    public static class ClientTickEvent extends TickEvent {
+        public ClientTickEvent(Phase phase) {
+            super(phase);
+        }
+    }
+
+    public static class PlayerTickEvent extends TickEvent {
+        public final EntityPlayer player;
+
+        public PlayerTickEvent(Phase phase, EntityPlayer player) {
+            super(phase);
+            this.player = player;
+        }
+    }
+}
