@@ -173,8 +173,12 @@ public class Game {
         for (int i = 0; i < count; i++) {
             for (TickEvent.Phase phase : TickEvent.Phase.values()) {
                 MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(phase));
-                MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, serverPlayer));
-                MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, clientPlayer));
+                // As in the game, every player in each world fires its own tick.
+                for (World world : new World[]{serverWorld, clientWorld}) {
+                    for (EntityPlayer player : new ArrayList<>(world.field_73010_i)) {
+                        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, player));
+                    }
+                }
                 MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(phase));
             }
             for (Entity entity : new ArrayList<>(serverWorld.field_72996_f)) {

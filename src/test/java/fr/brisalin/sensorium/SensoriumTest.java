@@ -344,11 +344,13 @@ class SensoriumTest {
         }
         assertNull(ParticleEffectFactory.create(ModItems.AGGLOMERATION_SENSORIELLE));
 
+        // Another player in the client world ticks too, but the aura still runs once a tick.
+        game.clientWorld.field_73010_i.add(new EntityPlayer(game.clientWorld));
         use("oeil_percant");
         game.tick(299);
         game.clientWorld.particles.clear();
         game.tick(1);
-        assertFalse(game.clientWorld.particles.isEmpty());
+        assertEquals(Collections.singletonMap(EnumParticleTypes.PORTAL, 3), game.clientWorld.particles);
         game.clientWorld.particles.clear();
         game.tick(1);
         assertTrue(game.clientWorld.particles.isEmpty());
