@@ -75,9 +75,8 @@ public class EventHandlerOreilleAiguise {
     public void onLivingUpdate(LivingEvent.LivingUpdateEvent event) {
         // SERVEUR UNIQUEMENT
         if (event.getEntity().field_70170_p.field_72995_K) return;
-        if (!(event.getEntity() instanceof EntityLivingBase)) return;
 
-        EntityLivingBase entity = (EntityLivingBase) event.getEntity();
+        EntityLivingBase entity = event.getEntityLiving();
 
         boolean shouldGlow = false;
 
