@@ -45,17 +45,17 @@ public class EventHandlerNezAffute {
             player.func_70690_d(new PotionEffect(MobEffects.field_180152_w, DURATION, 1));
 
             // Restauration immédiate de la vie (full heal)
+            // The full heal runs after health boost is added, and reordering them changes which
+            // maximum it fills to.
             player.func_70606_j(player.func_110138_aP());
 
             // Cooldown 2 min 30
             player.func_184811_cZ().func_185145_a(item, 3000);
 
-            // The full heal runs after health boost is added, and reordering them changes which
-            // maximum it fills to.
-            stack.func_190918_g(1);
-
             // Consumption comes after the effects and cooldown, and removes one item per use even
             // from a larger stack.
+            stack.func_190918_g(1);
+
             player.field_70170_p.func_184133_a(null, player.func_180425_c(), SoundEvents.field_189109_ed, SoundCategory.PLAYERS, 2.5f, 1.0f);
         }
 

@@ -44,11 +44,11 @@ public class EventHandlerOeilPercant {
         if (!event.getWorld().field_72995_K) {
             player.func_70690_d(new PotionEffect(MobEffects.field_76439_r, DURATION, 0)); // Night Vision I
             player.func_184811_cZ().func_185145_a(item, 3000);
-            // The cast below holds in this server branch, and PacketToggleXRay is built with no
-            // arguments, so the 300-tick duration is never passed to the client.
             stack.func_190918_g(1);
 
             // Envoi d’un packet au client pour basculer le X-Ray
+            // The cast below holds in this server branch, and PacketToggleXRay is built with no
+            // arguments, so the 300-tick duration is never passed to the client.
             NetworkHandler.INSTANCE.sendTo(new PacketToggleXRay(), (EntityPlayerMP) player);
 
             player.field_70170_p.func_184133_a(null, player.func_180425_c(), SoundEvents.field_193777_bb, SoundCategory.PLAYERS, 2.5f, 1.0f);
