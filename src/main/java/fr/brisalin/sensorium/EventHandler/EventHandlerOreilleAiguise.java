@@ -30,7 +30,7 @@ public class EventHandlerOreilleAiguise {
     private static final double RADIUS = 60.0;
 
     @SubscribeEvent
-    public void onPlayerUsedOreilleAiguisee(PlayerInteractEvent.RightClickItem event) {
+    public void onPlayerUsedOreilleAiguise(PlayerInteractEvent.RightClickItem event) {
         EntityPlayer player = event.getEntityPlayer();
         ItemStack stack = event.getItemStack();
         Item item = stack.func_77973_b();
